@@ -1,0 +1,64 @@
+package com.selvevio.sql
+
+import android.content.Intent
+import android.view.View
+import br.tiagohm.markdownview.MarkdownView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class LearnContentTest {
+    private val activity = Robolectric.buildActivity(
+        LearnContent::class.java,
+        Intent(RuntimeEnvironment.getApplication(), LearnContent::class.java)
+            .putExtra(DataBaseHelper.FileName, "lessons/sql_basics.md")
+    ).setup().get()
+
+    private fun page(pos: Int): LearnSliderMarkdown {
+        activity.viewPager.currentItem = pos
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.filterIsInstance<LearnSliderMarkdown>().first { it.pos == pos }
+    }
+
+    private fun pieces(page: LearnSliderMarkdown) = (0 until page.LinearLayoutAddView.childCount)
+        .map { shadowOf(page.LinearLayoutAddView.getChildAt(it) as MarkdownView).lastLoadDataWithBaseURL.data }
+
+    @Test
+    fun nextAndBackMoveBetweenTheLessonsPages() {
+        val first = page(0)
+        assertTrue(pieces(first).single().contains("<h3>What is SQL?</h3>"))
+        first.btnNext.performClick()
+        assertEquals(1, activity.viewPager.currentItem)
+        page(1).btnBack.performClick()
+        assertEquals(0, activity.viewPager.currentItem)
+    }
+
+    @Test
+    fun pagesShowTheirControlsAndOneMarkdownViewPerPiece() {
+        val first = page(0)
+        assertEquals(View.GONE, first.btnBack.visibility)
+        assertEquals(View.VISIBLE, first.noEnd.visibility)
+        assertEquals(View.GONE, first.yesEnd.visibility)
+
+        val middle = page(1)
+        assertEquals(View.VISIBLE, middle.btnBack.visibility)
+        assertEquals(View.VISIBLE, middle.noEnd.visibility)
+        val (select, where) = pieces(middle).also { assertEquals(2, it.size) }
+        assertTrue(select.contains("<h3>SELECT</h3>") && !select.contains("WHERE"))
+        assertTrue(where.contains("<code>WHERE</code>"))
+        assertTrue(where.contains("table td {padding: 6px 13px;border: 1px solid #EEE}"))
+
+        val last = page(2)
+        assertEquals(View.VISIBLE, last.btnBack.visibility)
+        assertEquals(View.VISIBLE, last.yesEnd.visibility)
+        assertEquals(View.GONE, last.noEnd.visibility)
+        assertTrue(pieces(last).single().contains("<td>Sara</td>"))
+    }
+}
