@@ -1,24 +1,17 @@
 package com.selvevio.sql
 
-import android.content.Intent
 import android.view.View
 import br.tiagohm.markdownview.MarkdownView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentMarkdownTest {
-    private val activity = Robolectric.buildActivity(
-        LearnContent::class.java,
-        Intent(RuntimeEnvironment.getApplication(), LearnContent::class.java)
-            .putExtra(DataBaseHelper.FileName, "lessons/sql_basics.md")
-    ).setup().get()
+    private val activity = startLesson()
 
     private fun show(statePositions: Int) = FragmentMarkdown.newInstance("### JOIN\n\n`JOIN` pairs rows.", statePositions).also {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()

@@ -13,41 +13,44 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
+/** Starts LearnContent with the Intent that the lesson list sends for the lesson asset [file]. */
+fun startLesson(file: String = "lessons/sql_basics.md"): LearnContent = Robolectric.buildActivity(
+    LearnContent::class.java,
+    Intent(RuntimeEnvironment.getApplication(), LearnContent::class.java).putExtra(DataBaseHelper.FileName, file)
+).setup().get()
+
+/** Turns the lesson to page [pos] and gives that page. */
+fun LearnContent.page(pos: Int): LearnSliderMarkdown {
+    viewPager.currentItem = pos
+    ShadowLooper.idleMainLooper()
+    return supportFragmentManager.fragments.filterIsInstance<LearnSliderMarkdown>().first { it.pos == pos }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LearnContentTest {
-    private val activity = Robolectric.buildActivity(
-        LearnContent::class.java,
-        Intent(RuntimeEnvironment.getApplication(), LearnContent::class.java)
-            .putExtra(DataBaseHelper.FileName, "lessons/sql_basics.md")
-    ).setup().get()
-
-    private fun page(pos: Int): LearnSliderMarkdown {
-        activity.viewPager.currentItem = pos
-        ShadowLooper.idleMainLooper()
-        return activity.supportFragmentManager.fragments.filterIsInstance<LearnSliderMarkdown>().first { it.pos == pos }
-    }
+    private val activity = startLesson()
 
     private fun pieces(page: LearnSliderMarkdown) = (0 until page.LinearLayoutAddView.childCount)
         .map { shadowOf(page.LinearLayoutAddView.getChildAt(it) as MarkdownView).lastLoadDataWithBaseURL.data }
 
     @Test
     fun nextAndBackMoveBetweenTheLessonsPages() {
-        val first = page(0)
+        val first = activity.page(0)
         assertTrue(pieces(first).single().contains("<h3>What is SQL?</h3>"))
         first.btnNext.performClick()
         assertEquals(1, activity.viewPager.currentItem)
-        page(1).btnBack.performClick()
+        activity.page(1).btnBack.performClick()
         assertEquals(0, activity.viewPager.currentItem)
     }
 
     @Test
     fun pagesShowTheirControlsAndOneMarkdownViewPerPiece() {
-        val first = page(0)
+        val first = activity.page(0)
         assertEquals(View.GONE, first.btnBack.visibility)
         assertEquals(View.VISIBLE, first.noEnd.visibility)
         assertEquals(View.GONE, first.yesEnd.visibility)
 
-        val middle = page(1)
+        val middle = activity.page(1)
         assertEquals(View.VISIBLE, middle.btnBack.visibility)
         assertEquals(View.VISIBLE, middle.noEnd.visibility)
         val (select, where) = pieces(middle).also { assertEquals(2, it.size) }
@@ -55,7 +58,7 @@ class LearnContentTest {
         assertTrue(where.contains("<code>WHERE</code>"))
         assertTrue(where.contains("table td {padding: 6px 13px;border: 1px solid #EEE}"))
 
-        val last = page(2)
+        val last = activity.page(2)
         assertEquals(View.VISIBLE, last.btnBack.visibility)
         assertEquals(View.VISIBLE, last.yesEnd.visibility)
         assertEquals(View.GONE, last.noEnd.visibility)

@@ -1,6 +1,5 @@
 package com.selvevio.sql
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import br.tiagohm.markdownview.MarkdownView
@@ -10,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app in Robolectric, which stands in for Android here, and prints what its screens show:
@@ -22,15 +20,12 @@ class StartApp {
     @Test
     fun start() {
         val lesson = System.getProperty("lesson", "lessons/sql_basics.md")
-        val app = RuntimeEnvironment.getApplication()
-        println("== ${app.javaClass.simpleName}")
-        val intent = Intent(app, LearnContent::class.java).putExtra(DataBaseHelper.FileName, lesson)
-        val learn = Robolectric.buildActivity(LearnContent::class.java, intent).setup().get()
+        println("== ${RuntimeEnvironment.getApplication().javaClass.simpleName}")
+        val learn = startLesson(lesson)
         for (pos in 0 until learn.viewPager.adapter!!.count) {
-            learn.viewPager.currentItem = pos
-            ShadowLooper.idleMainLooper()
+            val page = learn.page(pos)
             println("== LearnContent $lesson, page ${pos + 1}")
-            show(learn.supportFragmentManager.fragments.filterIsInstance<LearnSliderMarkdown>().first { it.pos == pos }.requireView())
+            show(page.requireView())
         }
         println("== PrivacyPolicy")
         show(Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get().window.decorView)
