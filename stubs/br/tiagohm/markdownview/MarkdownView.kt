@@ -20,10 +20,14 @@ class MarkdownView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun loadMarkdown(text: String?) {
-        val extensions = listOf(TablesExtension.create())
-        val document = Parser.builder().extensions(extensions).build().parse(text ?: "")
-        val body = HtmlRenderer.builder().extensions(extensions).build().render(document)
+        val body = renderer.render(parser.parse(text ?: ""))
         val style = styleSheets.joinToString("\n") { it.toCss() }
         loadDataWithBaseURL(null, "<html><head><style>\n$style</style></head><body>\n$body</body></html>", "text/html", "UTF-8", null)
+    }
+
+    companion object {
+        private val extensions = listOf(TablesExtension.create())
+        private val parser = Parser.builder().extensions(extensions).build()
+        private val renderer = HtmlRenderer.builder().extensions(extensions).build()
     }
 }
