@@ -17,14 +17,20 @@ import br.tiagohm.markdownview.MarkdownView
 import br.tiagohm.markdownview.css.styles.Github
 
 /**
- * One lesson page. The start and end flags choose which navigation controls show.
+ * One lesson page. The start and end flags choose which navigation controls show. They are kept in
+ * the arguments, which the system hands back when it recreates the fragment through the no-argument
+ * constructor.
  */
 class LearnSliderMarkdown (
-    var markdown_str: String,
-    var pos: Int,
+    var markdown_str: String = "",
+    var pos: Int = 0,
     var start:Boolean = false,
     var end:Boolean = false
     ) : Fragment() {
+
+    init {
+        arguments = Bundle().apply { putString("markdown_str", markdown_str); putInt("pos", pos); putBoolean("start", start); putBoolean("end", end) }
+    }
 
 
     lateinit var btnNext: LinearLayout
@@ -40,6 +46,7 @@ class LearnSliderMarkdown (
                               container: ViewGroup?,
                               savedInstanceState: Bundle?)
     : View? {
+        requireArguments().let { markdown_str = it.getString("markdown_str")!!; pos = it.getInt("pos"); start = it.getBoolean("start"); end = it.getBoolean("end") }
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.learn_slider_markdown, container, false)
 

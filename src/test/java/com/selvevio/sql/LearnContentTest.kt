@@ -64,4 +64,13 @@ class LearnContentTest {
         assertEquals(View.GONE, last.noEnd.visibility)
         assertTrue(pieces(last).single().contains("<td>Sara</td>"))
     }
+
+    @Test
+    fun aPageKeepsItsContentWhenTheSystemRecreatesTheActivity() {
+        val controller = Robolectric.buildActivity(LearnContent::class.java, activity.intent).setup()
+        controller.get().page(2)
+        val last = controller.recreate().get().page(2)
+        assertTrue(pieces(last).single().contains("<td>Sara</td>"))
+        assertEquals(View.VISIBLE, last.yesEnd.visibility)
+    }
 }
