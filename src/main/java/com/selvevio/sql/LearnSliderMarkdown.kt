@@ -1,7 +1,5 @@
 package com.selvevio.sql
 
-import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,8 +57,8 @@ class LearnSliderMarkdown (
 
 
         //==============================Markdown  =======================================================
-        LinearLayoutAd = LinearLayout(activity as Context)
-        myLayoutInflater = LayoutInflater.from(activity as Context)
+        LinearLayoutAd = LinearLayout(activity)
+        myLayoutInflater = LayoutInflater.from(activity)
         // Must run before setMarkdown, since each view created there is given the css built here.
         styleMarkdown()
         val markdown :MarkdownView = view.findViewById(R.id.markdown_view)
@@ -111,7 +109,7 @@ class LearnSliderMarkdown (
     // ========================================================================
 
     fun loadToast(content:String) {
-        Toast.makeText(activity as Context, content, Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, content, Toast.LENGTH_LONG).show()
     }
 
     //========================== Markdown Style =======================================
@@ -136,12 +134,7 @@ class LearnSliderMarkdown (
         for (str in list ) {
             try {
                 //---------- view ------------
-                val markdownView: MarkdownView
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    markdownView = MarkdownView(activity as Context);
-                } else {
-                    markdownView = MarkdownView(activity as Context);
-                }
+                val markdownView = MarkdownView(requireActivity())
                 //----------------------------
                 markdownView.addStyleSheet(css)
                 markdownView.loadMarkdown(str)
