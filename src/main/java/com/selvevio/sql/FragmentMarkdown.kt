@@ -37,10 +37,10 @@ class FragmentMarkdown : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         arguments?.let {
-            content = it.getString(ARG_PARAM1)
+            content = it.getString(ARG_CONTENT)
             // A missing key gives 0. With no arguments bundle at all, statePositions stays null
             // and falls to the final else branch.
-            statePositions = it.getInt(ARG_PARAM2)
+            statePositions = it.getInt(ARG_STATE_POSITIONS)
         }
         val view = inflater.inflate(R.layout.learn_slider_markdown, container, false)
         btnNext = view.findViewById(R.id.btnNext)
@@ -90,8 +90,8 @@ class FragmentMarkdown : Fragment() {
     }
 
     companion object {
-        private const val ARG_PARAM1 = "param1"
-        private const val ARG_PARAM2 = "param2"
+        private const val ARG_CONTENT = "param1"
+        private const val ARG_STATE_POSITIONS = "param2"
 
         /**
          * Use this factory method to create a new instance of
@@ -107,8 +107,8 @@ class FragmentMarkdown : Fragment() {
                 // The values are stored in arguments rather than fields so they survive fragment
                 // recreation and are read again in onCreateView.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, content)
-                    putInt(ARG_PARAM2, statePositions)
+                    putString(ARG_CONTENT, content)
+                    putInt(ARG_STATE_POSITIONS, statePositions)
                 }
             }
     }
