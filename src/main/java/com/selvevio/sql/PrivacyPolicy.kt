@@ -18,10 +18,10 @@ class PrivacyPolicy : AppCompatActivity() {
         styleMarkdown()
         // Throws IOException if the asset is missing; nothing here catches it, so it propagates
         // out of onCreate.
-        val markdown_header1 = AssetFile("other/pp.md", this)
+        val policyMarkdown = AssetFile("other/pp.md", this)
         // The stylesheet is attached before loadMarkdown so the policy renders with these rules.
         findViewById<MarkdownView>(R.id.markdown_view).addStyleSheet(css)
-        findViewById<MarkdownView>(R.id.markdown_view).loadMarkdown(markdown_header1)
+        findViewById<MarkdownView>(R.id.markdown_view).loadMarkdown(policyMarkdown)
 
     }
 
