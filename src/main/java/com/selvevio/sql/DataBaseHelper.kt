@@ -33,21 +33,17 @@ class DataBaseHelper(var mContext: Context) : SQLiteOpenHelper(mContext, DATABAS
     fun getAllData(): Cursor{
         var db = this.writableDatabase
         // The caller owns the returned cursor and must close it.
-        var res = db.rawQuery("select * from $TABLE_NAME",null)
-        return res
+        return db.rawQuery("select * from $TABLE_NAME",null)
     }
     fun loadToast(content: String?){
-        val duration = Toast.LENGTH_LONG
-        val toast = Toast.makeText(mContext, content, duration)
-        toast.show()
+        Toast.makeText(mContext, content, Toast.LENGTH_LONG).show()
     }
 
     fun checkLevelItemIsFull(id: String): Cursor{
         var db = this.writableDatabase
         // The id is bound through ?, never spliced into the SQL. An unknown id yields an empty
         // cursor, which the caller must close.
-        var res = db.rawQuery("select * from $TABLE_NAME where id=?", arrayOf(id))
-        return res
+        return db.rawQuery("select * from $TABLE_NAME where id=?", arrayOf(id))
     }
 
     fun insertData(title: String, subTitle: String, fileName: String, numberLearns: Int, level: Int){
